@@ -1,0 +1,8 @@
+// Stand-in for the YANG binding runtime, written from the calls that 002_yang makes.
+package org.taldavo.yangtools.binding;
+
+/**
+ * A YANG grouping, as an interface that data objects implement.
+ */
+public interface Grouping {
+}
