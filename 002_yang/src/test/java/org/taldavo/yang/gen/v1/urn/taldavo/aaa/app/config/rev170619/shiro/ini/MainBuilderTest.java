@@ -6,12 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import org.junit.jupiter.api.Test;
-import org.taldavo.yang.gen.v1.urn.taldavo.aaa.app.config.rev170619.ShiroIni;
 import org.taldavo.yangtools.binding.Augmentation;
+import org.taldavo.yangtools.binding.Grouping;
 
 class MainBuilderTest {
 
@@ -53,18 +52,7 @@ class MainBuilderTest {
         Main noted = new MainBuilder(fromPair).addAugmentation(new Note("n")).build();
         assertEquals(noted, new MainBuilder(noted).build());
 
-        ShiroIni notAPair = new ShiroIni() {
-            @Override
-            public List<Main> getMain() {
-                return null;
-            }
-
-            @Override
-            public List<Urls> getUrls() {
-                return null;
-            }
-        };
-        assertThrows(IllegalArgumentException.class, () -> new MainBuilder().fieldsFrom(notAPair));
+        assertThrows(IllegalArgumentException.class, () -> new MainBuilder().fieldsFrom(new Grouping() { }));
     }
 
     @Test
