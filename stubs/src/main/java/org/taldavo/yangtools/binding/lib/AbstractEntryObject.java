@@ -1,4 +1,4 @@
-// Stand-in for the YANG binding runtime, written from the calls that 002_yang makes.
+// Stand-in for the YANG binding runtime, written from the calls that the binding in yang/ makes.
 package org.taldavo.yangtools.binding.lib;
 
 import java.util.Map;
